@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+public class TamableAnimal extends Entity implements OwnableEntity {
+    private boolean tame;
+    private UUID owner;
+
+    public TamableAnimal(EntityType<?> type) { super(type); }
+    public boolean isTame() { return tame; }
+    public void setTame(boolean tame) { this.tame = tame; }
+    public UUID getOwnerUUID() { return owner; }
+    public void setOwnerUUID(UUID owner) { this.owner = owner; }
+}
