@@ -52,11 +52,9 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name); }
 
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, flags);
+        return node;
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's launcher: a system class loader that applies the mixins.
+// Stand-in for NeoForge's launcher: the system class loader, which applies the mixins.
 package cpw.mods.modlauncher;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ public class TransformingClassLoader extends ClassLoader {
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         Class<?> loaded = findLoadedClass(name);
         URL url = getParent().getResource(name.replace('.', '/') + ".class");
-        if (loaded != null || url == null || !"file".equals(url.getProtocol()) || name.startsWith(getClass().getPackageName())) {
+        if (loaded != null || url == null || !"file".equals(url.getProtocol()) || name.startsWith("cpw.mods.modlauncher.")) {
             return loaded != null ? loaded : super.loadClass(name, resolve);
         }
         try (InputStream in = url.openStream()) {

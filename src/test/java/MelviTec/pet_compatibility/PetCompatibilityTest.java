@@ -1,19 +1,30 @@
 package MelviTec.pet_compatibility;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import com.petcompass.util.PetUtils;
+
+import drzhark.mocreatures.entity.MoCEntityTameableAnimal;
+
 import java.util.List;
 
-import net.minecraft.server.Main;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,57 +32,74 @@ import tomokisan.sharedpets.neoforge.handler.PetDataHelper;
 import tomokisan.sharedpets.neoforge.registry.ModItemsRef;
 
 class PetCompatibilityTest {
-    private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
+    static {
+        new Pet_compatibility(BusBuilder.builder().build(), new ModContainer());
+    }
+
     private final Item collar = ModItemsRef.getSharedCollar();
     private final ServerPlayer owner = new ServerPlayer();
-    private final Entity pet = Main.spawn("tamable=alexsmobs:elephant", owner);
+    private final ServerPlayer other = new ServerPlayer();
 
-    static {
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(OUT));
-        Main.main(new String[] {"moc=mocreatures:bigcat", "tamable=minecraft:parrot"});
-        System.setOut(console);
+    private static EntityType<?> type(String id) {
+        return new EntityType<>(ResourceLocation.parse(id));
+    }
+
+    private MoCEntityTameableAnimal tamedMoc(String id) {
+        MoCEntityTameableAnimal pet = new MoCEntityTameableAnimal(type(id));
+        pet.setTamed(true);
+        pet.setOwnerUUID(owner.getUUID());
+        return pet;
+    }
+
+    private static String use(boolean clientSide, ServerPlayer player, Item item, Entity pet) {
+        EntityInteract event = NeoForge.EVENT_BUS.post(new EntityInteract(new Level(clientSide), player, new ItemStack(item), pet));
+        return event.isCanceled() ? event.getCancellationResult() + " " + player.received : "passed on";
     }
 
     @Test
-    void startLoadsTheModAndEveryPartFollowsTheSharedPetsRecord() {
-        assertEquals("""
-                moc=mocreatures:bigcat: second player's collar: FAIL
-                moc=mocreatures:bigcat: owner's collar: SUCCESS [owner GUI]
-                moc=mocreatures:bigcat: found by Pet Compass: true
-                moc=mocreatures:bigcat: given away: true
-                moc=mocreatures:bigcat: given away after a reload: true
-                tamable=minecraft:parrot: second player's collar: passed on
-                tamable=minecraft:parrot: owner's collar: passed on []
-                tamable=minecraft:parrot: found by Pet Compass: true
-                tamable=minecraft:parrot: given away: false
-                """, OUT.toString().replaceAll(" [-0-9a-f]{36}", ""));
-    }
-
-    @Test
-    void collarOpensCoOwnerGuiFailsOnUntamedPetAndPassesOtherClicksOn() {
+    void collarOpensGuiForOwnerAndCoOwnerOnly() {
+        Entity pet = tamedMoc("bigdans_mocreatures:bear");
         ServerPlayer coOwner = new ServerPlayer();
+        assertEquals("SUCCESS [owner GUI " + pet.getUUID() + "]", use(false, owner, collar, pet));
         PetDataHelper.getOrCreateOwnershipData(pet).getCoOwners().add(coOwner.getUUID());
-        assertEquals(InteractionResult.SUCCESS, Main.use(false, coOwner, collar, pet));
-        assertEquals(List.of("co-owner GUI " + pet.getUUID()), coOwner.received);
-        assertEquals(InteractionResult.FAIL, Main.use(false, owner, collar, new TamableAnimal(pet.getType())));
-        Wolf wolf = new Wolf(pet.getType());
-        wolf.setTame(true);
-        assertEquals("passed on", Main.use(false, owner, collar, wolf));
-        assertEquals("passed on", Main.use(false, owner, new Item(), pet));
-        assertEquals("passed on", Main.use(true, owner, collar, pet));
+        assertEquals("SUCCESS [co-owner GUI " + pet.getUUID() + "]", use(false, coOwner, collar, pet));
+        assertEquals("FAIL []", use(false, other, collar, pet));
+    }
+
+    @Test
+    void collarFailsOnUntamedPetAndPassesOtherClicksOn() {
+        Entity pet = tamedMoc("alexsmobs:bear");
+        assertEquals("FAIL []", use(false, owner, collar, new TamableAnimal(type("alexsmobs:elephant"))));
+        assertEquals("passed on", use(false, owner, new Item(), pet));
+        assertEquals("passed on", use(true, owner, collar, pet));
+        assertEquals("passed on", use(false, owner, collar, new Wolf(type("alexsmobs:wolf"))));
+        assertEquals("passed on", use(false, owner, collar, tamedMoc("minecraft:parrot")));
+    }
+
+    @Test
+    void transferMovesTheOwnerThatPetCompassAndAReloadSee() {
+        MoCEntityTameableAnimal pet = tamedMoc("mocreatures:bigcat");
+        assertEquals(List.of(pet), PetUtils.getTamedPets(List.of(pet, tamedMoc("minecraft:horse")), owner.getUUID()));
+        assertEquals(List.of(), PetUtils.getTamedPets(List.of(pet), other.getUUID()));
+        var data = PetDataHelper.getOrCreateOwnershipData(pet);
+        data.setOwnerUuid(other.getUUID());
+        PetDataHelper.saveOwnershipData(pet, data);
+        assertTrue(PetUtils.isOwnedByPlayer(pet, other.getUUID()));
+        Entity copy = new MoCEntityTameableAnimal(pet.getType());
+        copy.load(pet.saveWithoutId(new CompoundTag()));
+        assertTrue(PetOwnershipAdapter.isOwnedBy(copy, other.getUUID()));
     }
 
     @Test
     void adapterIgnoresUntamedHorsesNullPlayersAndNullOwners() {
-        AbstractHorse horse = new AbstractHorse(pet.getType());
+        AbstractHorse horse = new AbstractHorse(type("mocreatures:horse"));
         horse.setOwnerUUID(owner.getUUID());
-        assertEquals(null, PetOwnershipAdapter.getOwnerUuid(horse));
-        assertEquals(false, PetOwnershipAdapter.isOwnedBy(pet, null));
-        TamableAnimal untamed = new TamableAnimal(pet.getType());
-        PetOwnershipAdapter.setOwnerUuid(untamed, owner.getUUID());
-        PetOwnershipAdapter.setOwnerUuid(untamed, null);
-        assertEquals(owner.getUUID(), untamed.getOwnerUUID());
-        assertEquals(false, untamed.isTame());
+        assertFalse(PetOwnershipAdapter.isOwnedBy(horse, owner.getUUID()));
+        assertFalse(PetOwnershipAdapter.isOwnedBy(tamedMoc("mocreatures:bigcat"), null));
+        TamableAnimal pet = new TamableAnimal(type("alexsmobs:elephant"));
+        PetOwnershipAdapter.setOwnerUuid(pet, owner.getUUID());
+        PetOwnershipAdapter.setOwnerUuid(pet, null);
+        assertEquals(owner.getUUID(), pet.getOwnerUUID());
+        assertFalse(pet.isTame());
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-public class TamableAnimal extends Entity implements OwnableEntity {
+public class TamableAnimal extends Entity {
     private boolean tame;
     private UUID owner;
 

@@ -5,9 +5,8 @@ import java.util.UUID;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.OwnableEntity;
 
-public class AbstractHorse extends Entity implements OwnableEntity {
+public class AbstractHorse extends Entity {
     private boolean tamed;
     private UUID owner;
 

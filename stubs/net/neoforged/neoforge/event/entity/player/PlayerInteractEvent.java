@@ -8,8 +8,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
 
-public abstract class PlayerInteractEvent extends Event {
-    public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
+public class PlayerInteractEvent {
+    public static class EntityInteract extends Event implements ICancellableEvent {
         private final Level level;
         private final Entity player;
         private final ItemStack stack;
