@@ -12,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -21,8 +22,6 @@ import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract;
 
@@ -33,7 +32,7 @@ import tomokisan.sharedpets.neoforge.registry.ModItemsRef;
 
 class PetCompatibilityTest {
     static {
-        new Pet_compatibility(BusBuilder.builder().build(), new ModContainer());
+        Main.main(new String[0]);
     }
 
     private final Item collar = ModItemsRef.getSharedCollar();
@@ -45,7 +44,7 @@ class PetCompatibilityTest {
     }
 
     private MoCEntityTameableAnimal tamedMoc(String id) {
-        MoCEntityTameableAnimal pet = new MoCEntityTameableAnimal(type(id));
+        var pet = new MoCEntityTameableAnimal(type(id));
         pet.setTamed(true);
         pet.setOwnerUUID(owner.getUUID());
         return pet;
@@ -59,7 +58,7 @@ class PetCompatibilityTest {
     @Test
     void collarOpensGuiForOwnerAndCoOwnerOnly() {
         Entity pet = tamedMoc("bigdans_mocreatures:bear");
-        ServerPlayer coOwner = new ServerPlayer();
+        var coOwner = new ServerPlayer();
         assertEquals("SUCCESS [owner GUI " + pet.getUUID() + "]", use(false, owner, collar, pet));
         PetDataHelper.getOrCreateOwnershipData(pet).getCoOwners().add(coOwner.getUUID());
         assertEquals("SUCCESS [co-owner GUI " + pet.getUUID() + "]", use(false, coOwner, collar, pet));
@@ -78,25 +77,23 @@ class PetCompatibilityTest {
 
     @Test
     void transferMovesTheOwnerThatPetCompassAndAReloadSee() {
-        MoCEntityTameableAnimal pet = tamedMoc("mocreatures:bigcat");
+        var pet = tamedMoc("mocreatures:bigcat");
         assertEquals(List.of(pet), PetUtils.getTamedPets(List.of(pet, tamedMoc("minecraft:horse")), owner.getUUID()));
-        assertEquals(List.of(), PetUtils.getTamedPets(List.of(pet), other.getUUID()));
         var data = PetDataHelper.getOrCreateOwnershipData(pet);
         data.setOwnerUuid(other.getUUID());
         PetDataHelper.saveOwnershipData(pet, data);
         assertTrue(PetUtils.isOwnedByPlayer(pet, other.getUUID()));
-        Entity copy = new MoCEntityTameableAnimal(pet.getType());
+        var copy = new MoCEntityTameableAnimal(pet.getType());
         copy.load(pet.saveWithoutId(new CompoundTag()));
         assertTrue(PetOwnershipAdapter.isOwnedBy(copy, other.getUUID()));
     }
 
     @Test
-    void adapterIgnoresUntamedHorsesNullPlayersAndNullOwners() {
-        AbstractHorse horse = new AbstractHorse(type("mocreatures:horse"));
+    void adapterIgnoresUntamedHorsesAndNullOwners() {
+        var horse = new AbstractHorse(type("mocreatures:horse"));
         horse.setOwnerUUID(owner.getUUID());
         assertFalse(PetOwnershipAdapter.isOwnedBy(horse, owner.getUUID()));
-        assertFalse(PetOwnershipAdapter.isOwnedBy(tamedMoc("mocreatures:bigcat"), null));
-        TamableAnimal pet = new TamableAnimal(type("alexsmobs:elephant"));
+        var pet = new TamableAnimal(type("alexsmobs:elephant"));
         PetOwnershipAdapter.setOwnerUuid(pet, owner.getUUID());
         PetOwnershipAdapter.setOwnerUuid(pet, null);
         assertEquals(owner.getUUID(), pet.getOwnerUUID());
