@@ -9,7 +9,6 @@ public class TamableAnimal extends Entity {
 
     public TamableAnimal(EntityType<?> type) { super(type); }
     public boolean isTame() { return tame; }
-    public void setTame(boolean tame) { this.tame = tame; }
     public UUID getOwnerUUID() { return owner; }
     public void setOwnerUUID(UUID owner) { this.owner = owner; }
 }

@@ -12,7 +12,6 @@ public class AbstractHorse extends Entity {
 
     public AbstractHorse(EntityType<?> type) { super(type); }
     public boolean isTamed() { return tamed; }
-    public void setTamed(boolean tamed) { this.tamed = tamed; }
     public UUID getOwnerUUID() { return owner; }
     public void setOwnerUUID(UUID owner) { this.owner = owner; }
 }
